@@ -124,9 +124,8 @@ class MainActivityRvAdapter(
         holder.bind(items[position], position)
     }
 
-    fun getPosition(): Int {
-        return SELECTED_ITEM
-    }
+    val position: Int
+        get() = SELECTED_ITEM
 
     /**
      * Stores the user's image for row 0 and rebinds. The selection is left unchanged, so callers

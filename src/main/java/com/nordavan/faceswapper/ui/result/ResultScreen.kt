@@ -84,11 +84,11 @@ class ResultScreen : AppCompatActivity() {
         // getCelebImageListBottom.
         adapter1 = ResultRvAdapter(
             getCelebImageListBottom(),
-            onItemSelected = { position ->
+            onItemTap = { position ->
                 checkIfButtonIsEnable()
                 FirebaseAnalytics.getInstance(this).logEvent("Result_TOP_${position}", null)
             },
-            onImagePick = {
+            onFirstItemTap = {
                 // Show Dialog to choose image picker (Camera or Gallery)
                 val chooseImageBottomSheet = ChooseImageBottomSheet({
                     FirebaseAnalytics.getInstance(this).logEvent("Result_TOP_Camera", null)
@@ -184,7 +184,7 @@ class ResultScreen : AppCompatActivity() {
                     chooseImageBottomSheet.show(supportFragmentManager, null)
                 }
             },
-            onImageRemove = {
+            deleteItem = {
                 checkIfButtonIsEnable()
                 bitmap1 = null
             })
@@ -193,11 +193,11 @@ class ResultScreen : AppCompatActivity() {
         // getCelebImageListTop.
         adapter2 = ResultRvAdapter(
             getCelebImageListTop(),
-            onItemSelected = { position ->
+            onItemTap = { position ->
                 checkIfButtonIsEnable()
                 FirebaseAnalytics.getInstance(this).logEvent("Result_BOTTOM_${position}", null)
             },
-            onImagePick = {
+            onFirstItemTap = {
                 val chooseImageBottomSheet = ChooseImageBottomSheet({
                     FirebaseAnalytics.getInstance(this).logEvent("Result_BOTTOM_Camera", null)
                     PermissionX.init(this)
@@ -283,7 +283,7 @@ class ResultScreen : AppCompatActivity() {
                     chooseImageBottomSheet.show(supportFragmentManager, null)
                 }
             },
-            onImageRemove = {
+            deleteItem = {
                 checkIfButtonIsEnable()
                 bitmap2 = null
             })
