@@ -13,6 +13,8 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import com.nordavan.faceswapper.ui.onboarding.OnBoarding3Activity
 import java.time.Duration
 
 /** Drives the app as a user and the launcher would: intents in, screens out, the main looper run. */
@@ -24,7 +26,18 @@ object App {
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> start(intent: Intent): T {
         val type = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+        // OnBoarding3 pulses its sprinkles for ever, which no looper can idle past: they are stopped.
+        val onBoarding3 = type.name == OnBoarding3Activity::class.java.name
+        ShadowChoreographer.setPaused(onBoarding3)
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        if (onBoarding3) {
+            activity.findViewById<View>(R.id.imgSprinkle1).animate().cancel()
+            activity.findViewById<View>(R.id.imgSprinkle2).animate().cancel()
+            ShadowChoreographer.setPaused(false)
+            idle(20) // the frame that the pause held back
+        }
+        idle()
+        return activity
     }
 
     /** The next activity the app asked for, or null. */
