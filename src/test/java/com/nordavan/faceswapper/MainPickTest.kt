@@ -37,10 +37,10 @@ class MainPickTest {
     private val main = App.start<MainActivity>(Intent(App.context, MainActivity::class.java))
     private val top = main.findViewById<RecyclerView>(R.id.rv_onBoarding_top)
     private val bottom = main.findViewById<RecyclerView>(R.id.rv_onBoarding_bottom)
-    private val snapTips = main.findViewById<View>(R.id.const_snaptips)!!
+    private val snapTips = main.findViewById<View>(R.id.const_snaptips)
 
     private fun RecyclerView.slot(position: Int, id: Int): View =
-        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!
 
     private fun View.hasBackground(drawable: Int) =
         background?.constantState === ContextCompat.getDrawable(context, drawable)!!.constantState
