@@ -116,7 +116,8 @@ class MainViewModel : ViewModel() {
                 }
             }
 
-        // file2 holds bitmap1's JPEG; its own suffix keeps it from overwriting file1 within the same millisecond.
+        // file2 holds bitmap1's JPEG. Its own suffix keeps it from overwriting file1 when both are
+        // named in the same millisecond.
         val file2 = File(context.cacheDir, System.currentTimeMillis().toString() + "_1.jpeg")
             .apply {
                 createNewFile()
