@@ -8,13 +8,13 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.nordavan.faceswapper.ui.onboarding.OnBoarding3Activity
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import com.nordavan.faceswapper.ui.onboarding.OnBoarding3Activity
 import java.time.Duration
 
 /** Drives the app as a user and the launcher would: intents in, screens out, the main looper run. */

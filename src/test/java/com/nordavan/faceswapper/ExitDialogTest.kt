@@ -1,6 +1,5 @@
 package com.nordavan.faceswapper
 
-import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.nordavan.faceswapper.App.click
