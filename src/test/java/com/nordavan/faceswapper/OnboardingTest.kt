@@ -1,6 +1,7 @@
 package com.nordavan.faceswapper
 
 import android.content.Intent
+import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
@@ -15,7 +16,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
@@ -47,5 +50,22 @@ class OnboardingTest {
         third.findViewById<ImageView>(R.id.imgOnboardingResult2).shows(R.drawable.img_test_2)
         third.findViewById<Button>(R.id.btn_onBoarding3_next).performClick()
         App.next<MainActivity>()
+    }
+
+    @Test
+    fun sprinklesStopPulsingOnceTheTourIsLeft() {
+        ShadowChoreographer.setPaused(true) // frames then run as the looper's clock moves, not for ever
+        val third = Robolectric.buildActivity(OnBoarding3Activity::class.java,
+            Intent(App.context, OnBoarding3Activity::class.java)).setup()
+        App.idle(450)
+        third.get().findViewById<Button>(R.id.btn_onBoarding3_next).performClick()
+        third.pause().stop().destroy()
+        val sprinkle = third.get().findViewById<View>(R.id.imgSprinkle1)
+        val scale = sprinkle.scaleX
+        repeat(6) {
+            App.idle(100)
+            assertEquals(scale, sprinkle.scaleX)
+        }
+        ShadowChoreographer.setPaused(false)
     }
 }

@@ -1,6 +1,5 @@
 package com.nordavan.faceswapper
 
-import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -132,9 +131,8 @@ class SwapTest {
     }
 
     @Test
-    fun resultIsSavedUnderDcimAndSharedThroughTheFileProvider() {
+    fun resultIsSavedUnderDcimWithoutWritePermissionAndSharedThroughTheFileProvider() {
         val screen = resultScreen()
-        shadowOf(App.context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val saved = ByteArrayOutputStream()
         shadowOf(screen.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), saved)
         screen.findViewById<View>(R.id.imgSave).performClick()

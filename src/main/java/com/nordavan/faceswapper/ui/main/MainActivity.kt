@@ -425,7 +425,7 @@ class MainActivity : AppCompatActivity() {
                 if (requestCode == RESULT_LOAD_IMG1) {
                     val imageUri = data?.data
                     val imageStream = contentResolver.openInputStream(imageUri!!)
-                    val selectedImage = BitmapFactory.decodeStream(imageStream)
+                    val selectedImage = imageStream.use { BitmapFactory.decodeStream(it) }
                     adapter1.setFirstItem(selectedImage!!)
                     adapter1.setSelectedItemTo0()
                     checkIfButtonIsEnable()
@@ -433,7 +433,7 @@ class MainActivity : AppCompatActivity() {
                 } else if (requestCode == RESULT_LOAD_IMG2) {
                     val imageUri = data?.data
                     val imageStream = contentResolver.openInputStream(imageUri!!)
-                    val selectedImage = BitmapFactory.decodeStream(imageStream)
+                    val selectedImage = imageStream.use { BitmapFactory.decodeStream(it) }
                     adapter2.setFirstItem(selectedImage!!)
                     adapter2.setSelectedItemTo0()
                     checkIfButtonIsEnable()

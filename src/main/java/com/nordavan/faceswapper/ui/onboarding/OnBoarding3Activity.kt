@@ -120,7 +120,7 @@ class OnBoarding3Activity : AppCompatActivity() {
         animateViews(true)
     }
 
-    // Pulses the sprinkles by scaling up and down in an endless loop.
+    // Pulses the sprinkles by scaling up and down in a loop that runs until onDestroy cancels it.
     private fun animateViews(startToEnd: Boolean) {
         if (startToEnd) {
             binding.imgSprinkle1.apply {
@@ -139,6 +139,12 @@ class OnBoarding3Activity : AppCompatActivity() {
                 animate().scaleY(1f).scaleX(1f).start()
             }
         }
+    }
+
+    override fun onDestroy() {
+        // Cancelling drops sprinkle1's end action, so the loop stops and no longer holds this screen.
+        listOf(binding.imgSprinkle1, binding.imgSprinkle2).forEach { it.animate().cancel() }
+        super.onDestroy()
     }
 
     override fun onBackPressed() {

@@ -336,6 +336,11 @@ class ResultScreen : AppCompatActivity() {
 
         binding.imgSave.setOnClickListener {
             FirebaseAnalytics.getInstance(this).logEvent("Result_Save", null)
+            // Android 13 and later never grant WRITE_EXTERNAL_STORAGE; MediaStore saves without it.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                saveImage(binding.imgResult.drawToBitmap(), System.currentTimeMillis().toString())
+                return@setOnClickListener
+            }
             PermissionX.init(this)
                 .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .request(object : RequestCallback {
@@ -505,7 +510,7 @@ class ResultScreen : AppCompatActivity() {
 
             Log.i("LOG2", "saveImage: saved result $imagesDir")
             Toast.makeText(this, "Image Saved", Toast.LENGTH_SHORT).show()
-            val image = File(imagesDir, "$image_name.jpg")
+            val image = File(imagesDir, "$image_name.png")
 
             fos = FileOutputStream(image)
 
@@ -642,7 +647,7 @@ class ResultScreen : AppCompatActivity() {
                 if (requestCode == RESULT_LOAD_IMG1) {
                     val imageUri: Uri? = data?.data
                     val imageStream: InputStream? = contentResolver.openInputStream(imageUri!!)
-                    val selectedImage = BitmapFactory.decodeStream(imageStream)
+                    val selectedImage = imageStream.use { BitmapFactory.decodeStream(it) }
 
                     // The picked image replaces slot 0, which is then selected.
                     adapter1.setFirstItem(selectedImage)
@@ -651,7 +656,7 @@ class ResultScreen : AppCompatActivity() {
                 } else if (requestCode == RESULT_LOAD_IMG2) {
                     val imageUri: Uri? = data?.data
                     val imageStream: InputStream? = contentResolver.openInputStream(imageUri!!)
-                    val selectedImage = BitmapFactory.decodeStream(imageStream)
+                    val selectedImage = imageStream.use { BitmapFactory.decodeStream(it) }
 
                     adapter2.setFirstItem(selectedImage)
                     adapter2.setSelectedItemTo0()

@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import com.nordavan.faceswapper.R
 import com.nordavan.faceswapper.ui.main.MainActivity
 import com.nordavan.faceswapper.ui.onboarding.OnBoarding1Activity
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -27,11 +27,12 @@ class SplashScreenActivity : AppCompatActivity() {
 
 
     /**
-     * Runs on every onCreate, so each recreated splash schedules its own navigation.
+     * Runs on every onCreate, so each recreated splash schedules its own navigation; the delay is
+     * cancelled with the splash that scheduled it, so a destroyed splash navigates nowhere.
      */
     private fun setupGoToOnBoardingOrMain(){
 
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             // Keeps the splash layout on screen for 400 ms before either branch navigates.
             delay(400)
 
