@@ -528,7 +528,7 @@ class ResultScreen : AppCompatActivity() {
 
     // Share images
     private fun shareImageAndText(bitmap: Bitmap) {
-        val uri = getmageToShare(bitmap)
+        val uri = getImageToShare(bitmap)
         val intent = Intent(Intent.ACTION_SEND)
         intent.putExtra(Intent.EXTRA_STREAM, uri)
         val shareBody =
@@ -538,12 +538,12 @@ class ResultScreen : AppCompatActivity() {
                     "https://play.google.com/store/apps/details?id=$packageName"
         intent.putExtra(Intent.EXTRA_TEXT, shareBody)
         intent.putExtra(Intent.EXTRA_SUBJECT, "Share Face Swap")
-        // Matches the PNG written by getmageToShare.
+        // Matches the PNG written by getImageToShare.
         intent.type = "image/png"
         startActivity(Intent.createChooser(intent, "Share Face Swap Via"))
     }
 
-    private fun getmageToShare(bitmap: Bitmap): Uri? {
+    private fun getImageToShare(bitmap: Bitmap): Uri? {
         // FileProvider only serves files under paths declared for the
         // "com.nordavan.sharer.fileprovider" authority. A path outside them throws, which lands in the
         // catch and returns null.
