@@ -157,7 +157,7 @@ class ResultRvAdapter(
      * Requires a selection. Rows other than 0 decode their drawable on each call. Row 0 returns
      * selectedImage, which must be set for the !! to pass.
      */
-    fun getItemResourceId(resources: Resources): Bitmap =
+    fun getSelectedItemBitmap(resources: Resources): Bitmap =
         if (SELECTED_ITEM != 0) {
             BitmapFactory.decodeResource(resources, items[SELECTED_ITEM])
         } else {

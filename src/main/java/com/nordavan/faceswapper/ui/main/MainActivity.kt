@@ -307,8 +307,8 @@ class MainActivity : AppCompatActivity() {
                 if (IS_BUTTON_ENABLED && checkNetworkStatus()) {
                     if (Preferences.isUserBoughtSub(this@MainActivity) || Preferences.isUserHasFirstTime(this@MainActivity)) {
                         val intent = Intent(this@MainActivity, LoadingActivity::class.java)
-                        bitmap1 = adapter1.getItemResourceId(resources)
-                        bitmap2 = adapter2.getItemResourceId(resources)
+                        bitmap1 = adapter1.getSelectedItemBitmap(resources)
+                        bitmap2 = adapter2.getSelectedItemBitmap(resources)
                         bitmap1Position = adapter1.position
                         bitmap2Position = adapter2.position
                         // The selections are copied into bitmap1, bitmap2 and their positions

@@ -403,8 +403,8 @@ class ResultScreen : AppCompatActivity() {
 
                     // The globals are written before LoadingActivity starts. getImagesData reads
                     // the same values when this screen is built again.
-                    bitmap1 = adapter1.getItemResourceId(resources)
-                    bitmap2 = adapter2.getItemResourceId(resources)
+                    bitmap1 = adapter1.getSelectedItemBitmap(resources)
+                    bitmap2 = adapter2.getSelectedItemBitmap(resources)
                     bitmap1Position = adapter1.getPosition()
                     bitmap2Position = adapter2.getPosition()
 
