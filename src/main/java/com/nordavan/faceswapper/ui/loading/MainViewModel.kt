@@ -91,8 +91,8 @@ class MainViewModel : ViewModel() {
         bitmap1: Bitmap,
         bitmap2: Bitmap
     ): List<MultipartBody.Part> {
-        // Despite its name, file1 holds bitmap2's JPEG at quality 100.
-        val file1 = File(context.cacheDir, System.currentTimeMillis().toString() + ".jpeg")
+        // file2 holds bitmap2's JPEG at quality 100.
+        val file2 = File(context.cacheDir, System.currentTimeMillis().toString() + ".jpeg")
             .apply {
                 createNewFile()
                 val output2 = ByteArrayOutputStream()
@@ -116,9 +116,9 @@ class MainViewModel : ViewModel() {
                 }
             }
 
-        // file2 holds bitmap1's JPEG. Its own suffix keeps it from overwriting file1 when both are
+        // file1 holds bitmap1's JPEG. Its own suffix keeps it from overwriting file2 when both are
         // named in the same millisecond.
-        val file2 = File(context.cacheDir, System.currentTimeMillis().toString() + "_1.jpeg")
+        val file1 = File(context.cacheDir, System.currentTimeMillis().toString() + "_1.jpeg")
             .apply {
                 createNewFile()
                 val output1 = ByteArrayOutputStream()
@@ -145,13 +145,13 @@ class MainViewModel : ViewModel() {
         return listOf(
             MultipartBody.Part.createFormData(
                 "images",
-                file2.name,
-                file2.asRequestBody()
+                file1.name,
+                file1.asRequestBody()
             ),
             MultipartBody.Part.createFormData(
                 "images",
-                file1.name,
-                file1.asRequestBody()
+                file2.name,
+                file2.asRequestBody()
             ),
         )
     }
