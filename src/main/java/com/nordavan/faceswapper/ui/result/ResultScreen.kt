@@ -320,8 +320,8 @@ class ResultScreen : AppCompatActivity() {
         }
 
         // Get result image and place in ImageView
-        val serializable = intent.extras?.getParcelable<SwapFaceResponseModel>("swap_model")!!
-        Picasso.get().load(serializable.imageUrl).into(binding.imgResult)
+        val swapModel = intent.extras?.getParcelable<SwapFaceResponseModel>("swap_model")!!
+        Picasso.get().load(swapModel.imageUrl).into(binding.imgResult)
 
         // Hide the tutorial if it was already watched
         userDidWatchTutorial()
