@@ -50,8 +50,8 @@ class PurchaseMiddleActivity : AppCompatActivity() {
     }
 
     // After the delay, lowers the shown offer count by one, stores it and briefly shows the buyer text
-    private suspend fun reduceOffers(i: Long) {
-        delay(i)
+    private suspend fun reduceOffers(delayMillis: Long) {
+        delay(delayMillis)
         binding.txtCountOffers.setText("${binding.txtCountOffers.text.toString().toInt()-1}")
         this.getSharedPreferences("shared", MODE_PRIVATE).edit().putInt("offerCount", binding.txtCountOffers.text.toString().toInt()).apply()
         binding.txtBuyerText.animate().alpha(1f).withEndAction {
